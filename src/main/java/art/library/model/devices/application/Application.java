@@ -1,0 +1,136 @@
+package art.library.model.devices.application;
+
+import art.library.model.devices.Device;
+import art.library.model.devices.DeviceCommands;
+import art.library.model.devices.Visitor;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
+/**
+ * Application
+ */
+public class Application extends Device
+{
+    /**
+     * No-arg constructor sets no fields, for use by Jackson when it rebuilds an instance from
+     * JSON.
+     */
+    public Application()
+    {
+        
+    }
+
+    public Application(ApplicationInformation information)
+    {
+        this.information = information;
+        this.status = new ApplicationStatus();
+        this.alarms = new ApplicationAlarms();
+
+        // One timestamp is shared by all four setters, so the four last-update times start out
+        // equal.
+        long timestamp = System.currentTimeMillis();
+
+        setLastTimestampInformationUpdate(timestamp);
+        setLastTimestampStatusUpdate(timestamp);
+        setLastTimestampConfigurationUpdate(timestamp);
+        setLastTimestampAlarmsUpdate(timestamp);
+    }
+
+    public Application(String identifier)
+    {
+        this.information = new ApplicationInformation();
+        this.status = new ApplicationStatus();
+        this.alarms = new ApplicationAlarms();
+
+        // getIdentifier reads through information, so this must run on a non-null information
+        // object.
+        information.setIdentifier(identifier);
+
+        long timestamp = System.currentTimeMillis();
+
+        setLastTimestampInformationUpdate(timestamp);
+        setLastTimestampStatusUpdate(timestamp);
+        setLastTimestampConfigurationUpdate(timestamp);
+        setLastTimestampAlarmsUpdate(timestamp);
+    }
+    
+    @Override
+    @JsonIgnore
+    public String getIdentifier()
+    {
+        return information.getIdentifier();
+    }
+
+    @Override
+    @JsonIgnore
+    public ApplicationInformation getDeviceInformation()
+    {
+        return (ApplicationInformation)information;
+    }
+
+    @Override
+    @JsonIgnore
+    public ApplicationStatus getDeviceStatus()
+    {
+        return (ApplicationStatus)status;
+    }
+
+    @Override
+    @JsonIgnore
+    public ApplicationAlarms getDeviceAlarms()
+    {
+        return (ApplicationAlarms)alarms;
+    }
+    
+    /**
+     * Severity is 5 when any offline, abnormal or invalid counter is above 0, otherwise 0. The
+     * warning, thread, memory and CPU counters never raise it. With no alarms object the result is
+     * 1.
+     */
+    @Override
+    @JsonIgnore
+    public int getServerityAlarm()
+    {
+        int result = 0;
+        
+        if(getDeviceAlarms() != null)
+        {
+            if(((ApplicationAlarms)getDeviceAlarms()).alarm_offline > 0)
+                result = Math.max(result, 5);
+            
+            if(getDeviceAlarms().alarm_abnormal > 0)
+                result = Math.max(result, 5);
+
+            if(getDeviceAlarms().alarm_invalid > 0)
+                result = Math.max(result, 5);
+        }
+        else
+        {
+            result = 1;
+        }
+
+        return result;
+    }
+
+    @Override
+    @JsonIgnore
+    public void accept(Visitor visitor)
+    {
+        visitor.visit(this);
+    }
+
+    @Override
+    @JsonIgnore
+    public void accept(Visitor visitor, DeviceCommands commands)
+    {
+        visitor.visit(this, commands);
+    }
+
+    @Override
+    public DeviceCommands getDeviceCommandsEmpty()
+    {
+        System.out.println("Application getDeviceCommandsEmpty not implemented");
+
+        return null;
+    }
+}
