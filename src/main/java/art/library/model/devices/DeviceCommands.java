@@ -3,10 +3,12 @@ package art.library.model.devices;
 import art.library.model.devices.aid.AidCommands;
 import art.library.model.devices.audio.PA.PaCommands;
 import art.library.model.devices.barrier.BarrierCommands;
+import art.library.model.devices.cctv.camera.CameraCommands;
 import art.library.model.devices.colors.controller.M.M_ControllerCommands;
 import art.library.model.devices.electric.ups.UpsCommands;
 import art.library.model.devices.eru.EruCommands;
 import art.library.model.devices.gis.wms.WmsLayerCommands;
+import art.library.model.devices.inout.InOutCommands;
 import art.library.model.devices.keyboard.KeyboardCommands;
 import art.library.model.devices.lpr.erm.ErmCommands;
 import art.library.model.devices.meteo.MeteoCommands;
@@ -54,7 +56,9 @@ import java.util.List;
     @JsonSubTypes.Type(value = BannerCommands.class, name = "Banner commands"),
     @JsonSubTypes.Type(value = MeteoCommands.class, name = "Meteo commands"),
     @JsonSubTypes.Type(value = M_ControllerCommands.class, name = "M_Controller commands"),
-    @JsonSubTypes.Type(value = WmsLayerCommands.class, name = "WmsLayer commands")
+    @JsonSubTypes.Type(value = WmsLayerCommands.class, name = "WmsLayer commands"),
+    @JsonSubTypes.Type(value = CameraCommands.class, name = "Camera commands"),
+    @JsonSubTypes.Type(value = InOutCommands.class, name = "InOut commands")
 })
 public class DeviceCommands {
 

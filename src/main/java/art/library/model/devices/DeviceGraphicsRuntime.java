@@ -677,12 +677,12 @@ public class DeviceGraphicsRuntime
 	 */
 	protected void getElement(SVGElement parent, String name, List<SVGElement> lelement)
 	{
-		if(parent.getId().equalsIgnoreCase(name))
+		if(name.equalsIgnoreCase(parent.getId()))
 			lelement.add(parent);
 		else
 		{
 			for(int i = 0;i < parent.getNumChildren();i++)
-				getElementsContainingField(parent.getChild(i), name, lelement);
+				getElement(parent.getChild(i), name, lelement);
 		}
 	}
 	

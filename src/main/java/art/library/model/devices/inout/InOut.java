@@ -33,6 +33,7 @@ public class InOut extends Device {
 		this.realtime = new InOutRealtime();
 
 		// Asignamos valores.
+		this.information.setIdentifier(identifier);
 		long timestamp = System.currentTimeMillis();
 		this.setLastTimestampInformationUpdate(timestamp);
 		this.setLastTimestampStatusUpdate(timestamp);

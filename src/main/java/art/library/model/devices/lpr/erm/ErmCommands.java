@@ -27,9 +27,8 @@ public class ErmCommands extends DeviceCommands {
 	public int enabledGettingImage = -1;
 	
 	// Reset.
-	public static final int RESET_TYPE_NOTHING = 1;
-	// RESET_TYPE_NOTHING and RESET_TYPE_ONLY_REBOOT share the value 1, so a switch can tell them
-	// apart only by value.
+	// -1, like the other fields, means no reset requested.
+	public static final int RESET_TYPE_NOTHING = -1;
 	public static final int RESET_TYPE_ONLY_REBOOT = 1;
 	public static final int RESET_TYPE_REBOOT_CLEAR_HISTORICAL = 2;
 	@JsonProperty("Reset")

@@ -286,6 +286,7 @@ public class VmsTraxAlarms extends DeviceAlarms {
         if (this.alarm_cpld_hw_exceeded_limit > 0) {result = Math.max(result, 2);};
         if (this.alarm_cpld_hw_lack_buffer_space > 0) {result = Math.max(result, 2);};
         if (this.alarm_cpld_hw_overflow > 0) {result = Math.max(result, 2);};
+        if (this.alarm_cpld_hw_unknown_error > 0) {result = Math.max(result, 3);};
         // A level of 0 only changes the result when the parent returned a negative value.
         // Otherwise these test, sync and unknown-command or unknown-state alarms are listed as
         // active without affecting severity.
@@ -365,6 +366,7 @@ public class VmsTraxAlarms extends DeviceAlarms {
             if (this.alarm_cpld_hw_lack_buffer_space > 0) {lresult.add("alarm_cpld_hw_lack_buffer_space");};
             if (this.alarm_cpld_hw_overflow > 0) {lresult.add("alarm_cpld_hw_overflow");};
             if (this.alarm_cpld_hw_unknown_command > 0) {lresult.add("alarm_cpld_hw_unknown_command");};
+            if (this.alarm_cpld_hw_unknown_error > 0) {lresult.add("alarm_cpld_hw_unknown_error");};
             if (this.alarm_cpld_hw_unknown_state > 0) {lresult.add("alarm_cpld_hw_unknown_state");};
             if (this.alarm_cpld_hw_write_error > 0) {lresult.add("alarm_cpld_hw_write_error");};
             if (this.alarm_cpld_sw_exceeded_limit > 0) {lresult.add("alarm_cpld_sw_exceeded_limit");};

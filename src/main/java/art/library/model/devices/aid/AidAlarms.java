@@ -1,0 +1,9 @@
+package art.library.model.devices.aid;
+
+import art.library.model.devices.DeviceAlarms;
+
+import com.fasterxml.jackson.annotation.JsonRootName;
+
+@JsonRootName("Aid alarms")
+public class AidAlarms extends DeviceAlarms {
+}

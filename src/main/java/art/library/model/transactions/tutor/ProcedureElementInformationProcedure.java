@@ -1,0 +1,29 @@
+package art.library.model.transactions.tutor;
+
+import art.library.model.transactions.tutor.diagram.DiagramEntitySynchro;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonRootName;
+
+/**
+ * Drawn as a fixed node labelled PROCEDURE.
+ */
+@JsonRootName("Procedure element information procedure")
+public class ProcedureElementInformationProcedure extends ProcedureElementInformation
+{
+
+  /**
+   * Jackson passes the identifier and position so the diagram entity exists from the start.
+   */
+  @JsonCreator
+  public ProcedureElementInformationProcedure(@JsonProperty("Identifier") String identifier
+    , @JsonProperty("x") double x
+    , @JsonProperty("y") double y)
+  {
+    this.identifier = identifier;
+    diagramEntity = new DiagramEntitySynchro(x, y);
+    diagramEntity.element = this;
+  }
+
+}
