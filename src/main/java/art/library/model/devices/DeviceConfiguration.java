@@ -1,6 +1,7 @@
 package art.library.model.devices;
 
 import art.library.model.devices.cctv.camera.CameraConfiguration;
+import art.library.model.devices.colors.controller.M.M_ControllerConfiguration;
 import art.library.model.devices.eru.EruConfiguration;
 import art.library.model.devices.lpr.erm.ErmConfiguration;
 import art.library.model.devices.user.UserConfiguration;
@@ -17,6 +18,7 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
 	@JsonSubTypes.Type(value = CameraConfiguration.class, name = "Camera configuration"),
 	@JsonSubTypes.Type(value = ErmConfiguration.class, name = "Erm configuration"),
 	@JsonSubTypes.Type(value = EruConfiguration.class, name = "Eru configuration"),
+	@JsonSubTypes.Type(value = M_ControllerConfiguration.class, name = "M_Controller configuration"),
 	@JsonSubTypes.Type(value = UserConfiguration.class, name = "User configuration")
 })
 public class DeviceConfiguration {

@@ -51,9 +51,10 @@ public class M_TableReader {
 	}
 
 	/**
-	 * No record follows: the end of data, ETX, or the table's closing EOB12.
+	 * No record follows: ETX or the table's closing EOB12. Running out of data is not an end, so
+	 * the next read fails.
 	 */
 	public boolean finished() {
-		return position >= data.length || data[position] == M_TableWriter.ETX || data[position] == M_TableWriter.EOB12;
+		return position < data.length && (data[position] == M_TableWriter.ETX || data[position] == M_TableWriter.EOB12);
 	}
 }

@@ -8,6 +8,7 @@ import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
+import art.library.model.devices.DeviceConfiguration;
 import art.library.model.devices.colors.controller.M.M_ControllerConfiguration;
 import art.library.model.devices.colors.controller.M.configuration.M_Demand;
 import art.library.model.devices.colors.controller.M.configuration.M_DirectGroup;
@@ -171,6 +172,22 @@ class M_TablesTest {
 			Exception e = assertThrows(Exception.class, () -> table.deserialize(target, null), table.name);
 			assertEquals(messages[i], e.getMessage());
 		}
+		// A frame cut right after a record separator, or right after its header, is no shorter table.
+		for (int[] cut : new int[][] { { 0x02, 0x80, 0x86, 0x81, 0x81, 0x83, 0x14 }, { 0x02, 0x80, 0x86 } }) {
+			M_Table table = new M_Table_F_SpecialDays();
+			table.load(cut);
+			Exception e = assertThrows(Exception.class, () -> table.deserialize(new M_ControllerConfiguration(), null));
+			assertEquals("Special days table (F). Data error", e.getMessage());
+		}
+	}
+
+	@Test
+	void configurationReadsBackAsADevicePart() throws Exception {
+		M_ControllerConfiguration source = full();
+		String json = MAPPER.writerFor(DeviceConfiguration.class).writeValueAsString(source);
+		DeviceConfiguration read = MAPPER.readValue(json, DeviceConfiguration.class);
+		assertEquals(M_ControllerConfiguration.class, read.getClass());
+		assertSameFields(source, read);
 	}
 
 	@Test
