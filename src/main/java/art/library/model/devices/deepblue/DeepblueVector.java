@@ -39,6 +39,7 @@ public class DeepblueVector extends Device {
         this.information.setIdentifier((this.getClass().getSimpleName() + "." + identifier).toLowerCase());
         long timestamp = System.currentTimeMillis();
         setLastTimestampInformationUpdate(timestamp);
+        setLastTimestampStatusUpdate(timestamp);
         setLastTimestampConfigurationUpdate(timestamp);
         setLastTimestampAlarmsUpdate(timestamp);
     }

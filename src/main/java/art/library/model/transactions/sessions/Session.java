@@ -84,7 +84,7 @@ public class Session
     {
       if (identification.luser.get(i).getIdentifier().equalsIgnoreCase(username))
       {
-        identification.luser.remove(i);
+        identification.luser.remove(i--);
       }
     }
     this.clearConfigurationTimestamp();

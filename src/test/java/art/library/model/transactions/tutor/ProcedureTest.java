@@ -3,6 +3,7 @@ package art.library.model.transactions.tutor;
 import static org.junit.jupiter.api.Assertions.*;
 
 import art.library.interop.serialization.Serialization;
+import art.library.model.transactions.tutor.diagram.DiagramEntity;
 import art.library.model.transactions.tutor.diagram.DiagramEntityLink;
 
 import java.awt.Graphics2D;
@@ -129,5 +130,20 @@ class ProcedureTest {
 
 		assertTrue(synchro.diagramEntity.setSelected(new Point2D.Double(90, 410)));
 		assertFalse(end.diagramEntity.setSelected(new Point2D.Double(90, 410)));
+	}
+
+	@Test
+	void waitingAndExecutingElementsTakeTheirOwnColoursOnEvenPaints() {
+		Procedure procedure = build();
+		BufferedImage image = new BufferedImage(500, 500, BufferedImage.TYPE_INT_ARGB);
+		Graphics2D g2 = image.createGraphics();
+		begin.status = new ProcedureElementStatus();
+		begin.status.state = ProcedureElementStatus.STATE_EXECUTING;
+		begin.diagramEntity.paint(procedure, g2, true, true);
+		assertEquals(DiagramEntity.BACKGROUND_STATE_EXECUTING.getRGB(), image.getRGB(155, 50));
+		begin.status.state = ProcedureElementStatus.STATE_WAITING;
+		begin.diagramEntity.paint(procedure, g2, true, true);
+		g2.dispose();
+		assertEquals(DiagramEntity.BACKGROUND_STATE_WAITING.getRGB(), image.getRGB(155, 50));
 	}
 }

@@ -172,8 +172,6 @@ public class MeteoStatusSensor {
 
         } else if (type == TYPE_ROAD_STATE) {
 
-            // Road state values 7 to 9 (icy, slushy, frosty) have no case here and come out as
-            // Unknown.
             switch ((int) main) {
                 case VALUE_ROAD_STATE_DRY:
                     return "Dry";
@@ -187,6 +185,12 @@ public class MeteoStatusSensor {
                     return "Slippery";
                 case VALUE_ROAD_STATE_SNOWED:
                     return "Snowed";
+                case VALUE_ROAD_STATE_ICY:
+                    return "Icy";
+                case VALUE_ROAD_STATE_SLUSHY:
+                    return "Slushy";
+                case VALUE_ROAD_STATE_FROSTY:
+                    return "Frosty";
                 default:
                     return "Unknown";
             }
@@ -284,7 +288,6 @@ public class MeteoStatusSensor {
 
         } else if (type == TYPE_ROAD_STATE) {
 
-            // The same road state gaps as getText(): values 7 to 9 give Unknown.
             switch ((int) main) {
                 case VALUE_ROAD_STATE_DRY:
                     return "Dry";
@@ -298,6 +301,12 @@ public class MeteoStatusSensor {
                     return "Slippery";
                 case VALUE_ROAD_STATE_SNOWED:
                     return "Snowed";
+                case VALUE_ROAD_STATE_ICY:
+                    return "Icy";
+                case VALUE_ROAD_STATE_SLUSHY:
+                    return "Slushy";
+                case VALUE_ROAD_STATE_FROSTY:
+                    return "Frosty";
                 default:
                     return "Unknown";
             }
@@ -375,7 +384,7 @@ public class MeteoStatusSensor {
 
     }
 
-    // Type 0 gives the empty string. Types 35 and 36 and any code not listed give "Unknown".
+    // Type 0 gives the empty string. Any code not listed gives "Unknown".
     @JsonIgnore
     public static  String getSensorName(int type) {
 
@@ -485,6 +494,12 @@ public class MeteoStatusSensor {
 
             case 34:
                 return "Global radiation";
+
+            case 35:
+                return "Level of grip";
+
+            case 36:
+                return "Ice layer thickness";
 
             case 101:
                 return "Main power";

@@ -148,7 +148,8 @@ public class VmsGeneral extends Device {
             } else {
 
               // Create
-              BoardStaticText lastLineCommand = (BoardStaticText) llinesCommands.get(llinesCommands.size() - 1); // Needed to clone attributes
+              // A message with no text line gives the new lines default attributes.
+              BoardStaticText lastLineCommand = llinesCommands.isEmpty() ? new BoardStaticText() : (BoardStaticText) llinesCommands.get(llinesCommands.size() - 1); // Needed to clone attributes
               BoardStaticText newLine = (BoardStaticText) Serialization.clone(lastLineCommand);
               // Position comes from the sign line's insets, not from the copied object.
               newLine.x = line.insets.x;

@@ -179,7 +179,7 @@ public abstract class DiagramEntity {
 				switch(element.status.state){
 					case 1:{return BACKGROUND_COLOR2;}
 					case 2:{return BACKGROUND_STATE_WAITING;}
-					case 3:{return BACKGROUND_STATE_WAITING;}
+					case 3:{return BACKGROUND_STATE_EXECUTING;}
 					default:{break;}
 				}
 			}

@@ -25,6 +25,8 @@ class MeteoStatusSensorTest {
         assertEquals("Clear", clear.getText());
         assertEquals("None", clear.getTextMinimum());
         assertEquals("Moist", sensor(MeteoStatusSensor.TYPE_ROAD_STATE, 2.9).getText());
+        assertEquals("Icy", sensor(MeteoStatusSensor.TYPE_ROAD_STATE, MeteoStatusSensor.VALUE_ROAD_STATE_ICY).getText());
+        assertEquals("Frosty", sensor(MeteoStatusSensor.TYPE_ROAD_STATE, MeteoStatusSensor.VALUE_ROAD_STATE_FROSTY).getTextMinimum());
         assertEquals("Snow-Rain", sensor(MeteoStatusSensor.TYPE_FALL_TYPE, MeteoStatusSensor.VALUE_FALL_TYPE_SNOW_RAIN).getText());
         assertEquals("Slippery possibility", sensor(MeteoStatusSensor.TYPE_WARNING, MeteoStatusSensor.VALUE_WARNING_SLIPPERY_POSSIBILITY).getText());
         assertEquals("Yes", sensor(MeteoStatusSensor.TYPE_SALT, MeteoStatusSensor.VALUE_SALT_YES).getText());

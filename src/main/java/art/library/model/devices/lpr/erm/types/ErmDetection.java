@@ -13,7 +13,7 @@ import java.util.List;
  */
 @JsonRootName("Erm detection")
 @JsonPropertyOrder({"Camera","Lane","Detection","Timestamp","UTC","Locale","Plate","Plate confidence","Plate position","Character height",
-                               "Incidence","Speed","Length","Vehicle class","Vehicle brand","vehicle color","Vehicle type","Direction vector",
+                               "Incidence","Speed","Length","Vehicle class","Vehicle brand","Vehicle color","Vehicle type","Direction vector",
 		                       "Country","Latitude","Longitude","Black list","White list","Valid gps","Valid clock","Images"})
 public class ErmDetection {
 
