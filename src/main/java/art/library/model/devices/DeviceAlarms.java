@@ -261,16 +261,16 @@ public class DeviceAlarms {
 
     // Highest severity among the four base alarms: offline and simulated both set gives max(4, 2)
     // = 4. Returns 0 (SEVERITY_NONE) when none is set; subclass alarm_ fields are not considered.
-    int newstatus = 0;
+    int result = 0;
     //OFFLINE
     if (alarm_offline > 0 || alarm_invalid > 0) {
-      newstatus = Math.max(newstatus, SEVERITY_HIGH);
+      result = Math.max(result, SEVERITY_HIGH);
     }
     //DISABLED/SIMULATED
     if (alarm_disabled > 0 || alarm_simulated > 0) {
-      newstatus = Math.max(newstatus, SEVERITY_LOW);
+      result = Math.max(result, SEVERITY_LOW);
     }
-    return newstatus;
+    return result;
 
   }
 
@@ -331,10 +331,10 @@ public class DeviceAlarms {
   }
 
   @JsonIgnore
-  public static void mergeAlarms(Class VALUE, Object destin, Object source) {
+  public static void mergeAlarms(Class alarmsClass, Object destin, Object source) {
     long source_timestamp;
     long destin_timestamp;
-    for (Field f : VALUE.getFields()) {
+    for (Field f : alarmsClass.getFields()) {
       try {
         if (f.getName().indexOf("alarm_") == 0) {
           destin_timestamp = f.getLong(destin);

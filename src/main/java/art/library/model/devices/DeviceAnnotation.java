@@ -62,7 +62,7 @@ public class DeviceAnnotation {
       SimpleDateFormat formato1 = new SimpleDateFormat("dd-MM-yyyy");
       SimpleDateFormat formato2 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss.SSS");
       File f = new File(annotationPath + "/" + device.getIdentifier() + "/" + formato1.format(annotation.timestamp) + ".log");
-      (f).getParentFile().mkdirs();
+      f.getParentFile().mkdirs();
       BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(f, true));
       String s = formato2.format(annotation.timestamp) + "   " + annotation.message + "\r\n";
       synchronized (this) {

@@ -100,10 +100,10 @@ public class DeviceCommands {
   private HashMap<String, Object> mapfields = new HashMap<String, Object>();
 
   @JsonIgnore
-  public void setField(String name, Object o) {
+  public void setField(String name, Object value) {
     // A later call with the same name replaces the earlier value; getField returns null both for
     // unknown names and for stored nulls.
-    mapfields.put(name, o);
+    mapfields.put(name, value);
   }
 
   @JsonIgnore

@@ -3,6 +3,7 @@ package art.library.model.devices;
 import com.kitfox.svg.SVGDiagram;
 import com.kitfox.svg.SVGElement;
 import com.kitfox.svg.Text;
+import com.kitfox.svg.animation.AnimationElement;
 import com.kitfox.svg.xml.StyleAttribute;
 
 import java.util.ArrayList;
@@ -232,8 +233,7 @@ public class DeviceGraphicsRuntime
 		{
 			SVGElement element	= getElement(identifier);
 			StyleAttribute sa	= element.getPresAbsolute(attributeName);
-			String value		= sa.getStringValue();
-			return value;
+			return sa.getStringValue();
 		}
 		catch(Exception e)
 		{
@@ -340,9 +340,9 @@ public class DeviceGraphicsRuntime
 	{
 		try
 		{
-			// Attribute type 2 is passed here and in every other setter of this class; new setters
+			// Attribute type AT_AUTO is passed here and in every other setter of this class; new setters
 			// should use the same value to stay consistent.
-			element.setAttribute(attributeName, 2, attributeValue);
+			element.setAttribute(attributeName, AnimationElement.AT_AUTO, attributeValue);
 		}
 		catch(Exception e)
 		{
@@ -364,7 +364,7 @@ public class DeviceGraphicsRuntime
 		{
 			// The value is written with Double.toString formatting, so 5 becomes "5.0" and 0.0001
 			// becomes "1.0E-4".
-			element.setAttribute(attributeName, 2, "" + attributeValue);
+			element.setAttribute(attributeName, AnimationElement.AT_AUTO, "" + attributeValue);
 		}
 		catch(Exception e)
 		{
@@ -409,7 +409,7 @@ public class DeviceGraphicsRuntime
 		try
 		{
 			SVGElement element = getElement(identifier);
-			element.setAttribute(attributeName, 2, attributeValue);
+			element.setAttribute(attributeName, AnimationElement.AT_AUTO, attributeValue);
 		}
 		catch(Exception e)
 		{
@@ -435,7 +435,7 @@ public class DeviceGraphicsRuntime
 			// ttl is the number of levels below the element that are also changed. 0 sets only the
 			// element, 1 adds its direct children, and 2 adds the grandchildren too. The whole
 			// walk runs inside one try here, so the first failure stops the rest of it.
-			element.setAttribute(attributeName, 2, attributeValue);
+			element.setAttribute(attributeName, AnimationElement.AT_AUTO, attributeValue);
 			if(ttl > 0)
 			{
 				for(int i = 0; i < element.getNumChildren();i++)
@@ -466,7 +466,7 @@ public class DeviceGraphicsRuntime
 		{
 			// Only the set itself is guarded, so a failure on this node still lets its children be
 			// updated.
-			element.setAttribute(attributeName, 2, attributeValue);
+			element.setAttribute(attributeName, AnimationElement.AT_AUTO, attributeValue);
 		}
 		catch(Exception e)
 		{
@@ -503,7 +503,7 @@ public class DeviceGraphicsRuntime
 			// remaining elements unchanged.
 			List <SVGElement> lelement = getElements(elementField, elementFieldValue); 
 			for(SVGElement element:lelement)
-					element.setAttribute(attributeName, 2, attributeValue);
+					element.setAttribute(attributeName, AnimationElement.AT_AUTO, attributeValue);
 		}
 		catch(Exception e)
 		{
@@ -524,7 +524,7 @@ public class DeviceGraphicsRuntime
 		try
 		{
 			SVGElement element = getElement(identifier);
-			element.addAttribute(attributeName, 2, attributeValue);
+			element.addAttribute(attributeName, AnimationElement.AT_AUTO, attributeValue);
 		}
 		catch(Exception e)
 		{

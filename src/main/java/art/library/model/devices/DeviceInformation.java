@@ -227,8 +227,7 @@ public class DeviceInformation
 		{
 			// For example, format "%04d" with number 7 gives "0007". A format that does not fit an
 			// int, such as "%f", throws and yields "".
-			String numberFormatted = String.format(format, number);
-			return numberFormatted;
+			return String.format(format, number);
 		}
 		catch (Exception e) {}
 		return "";

@@ -45,9 +45,9 @@ public class DeviceMacro {
     // position; otherwise appends. A listed command with a null identifier throws here.
     @JsonIgnore
     public void setDeviceCommand(DeviceCommands command) {
-    	for(int representation=0; representation<this.lcommand.size(); representation++) {
-    		if (this.lcommand.get(representation).deviceIdentifier.equalsIgnoreCase(command.deviceIdentifier)) {
-    			this.lcommand.set(representation, command);
+    	for(int i=0; i<this.lcommand.size(); i++) {
+    		if (this.lcommand.get(i).deviceIdentifier.equalsIgnoreCase(command.deviceIdentifier)) {
+    			this.lcommand.set(i, command);
     			return;
     		}
     	}
