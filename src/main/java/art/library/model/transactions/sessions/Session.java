@@ -270,9 +270,7 @@ public class Session
   @JsonIgnore
   public SessionConfiguration getSessionConfiguration()
   {
-    SessionConfiguration configuration = new SessionConfiguration();
-
-    return configuration;
+    return new SessionConfiguration();
   }
 
   /**

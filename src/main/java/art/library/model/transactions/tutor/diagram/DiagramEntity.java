@@ -3,6 +3,7 @@ package art.library.model.transactions.tutor.diagram;
 import art.library.gui.FlatGUI;
 import art.library.model.transactions.tutor.Procedure;
 import art.library.model.transactions.tutor.ProcedureElementInformation;
+import art.library.model.transactions.tutor.ProcedureElementStatus;
 
 import java.awt.Color;
 import java.awt.FontMetrics;
@@ -149,11 +150,11 @@ public abstract class DiagramEntity {
 				int lineWidth = fm.stringWidth(line)+30;
 				result = Math.max(result,lineWidth);
 			}
-			if(((ProcedureElementInformation)element).name!=null){
-				int lineWidth = fm.stringWidth(((ProcedureElementInformation)element).name);
+			if(element.name!=null){
+				int lineWidth = fm.stringWidth(element.name);
 				result = Math.max(result,lineWidth);
 			}
-		}catch(Exception E){}
+		}catch(Exception e){}
 		return (int)(20-(result%20)+result);
 	}
 	
@@ -164,35 +165,36 @@ public abstract class DiagramEntity {
 			// text gives 0.
 			String lines[] = text.split("\\n",-1);
 			result+=lines.length*g2.getFontMetrics().getHeight();
-		}catch(Exception E){}
+		}catch(Exception e){}
 		return result;
 	}
 	
 	/**
-	 * With even set, states 1 to 3 take the alternate colours. Without it, those states fall
-	 * through to the default and use standard. A missing element or status also yields standard.
+	 * With even set, the delayed, waiting and executing states take the alternate colours. Without
+	 * it, those states fall through to the default and use standard. A missing element or status
+	 * also yields standard.
 	 */
 	protected Color getBackgroundColor(Color standard,boolean even){
 		Color result;
 		try{
 			if(even){
 				switch(element.status.state){
-					case 1:{return BACKGROUND_COLOR2;}
-					case 2:{return BACKGROUND_STATE_WAITING;}
-					case 3:{return BACKGROUND_STATE_EXECUTING;}
+					case ProcedureElementStatus.STATE_DELAYED:{return BACKGROUND_COLOR2;}
+					case ProcedureElementStatus.STATE_WAITING:{return BACKGROUND_STATE_WAITING;}
+					case ProcedureElementStatus.STATE_EXECUTING:{return BACKGROUND_STATE_EXECUTING;}
 					default:{break;}
 				}
 			}
 			// States not handled above fall back to the regular colours
 			switch(element.status.state){
-				case 0:{result = BACKGROUND_COLOR2; break;}
-				case 4:{result = BACKGROUND_STATE_FINISHED_CORRECT; break;}
-				case 5:{result = BACKGROUND_STATE_FINISHED_WITH_ERRORS; break;}
-				case 6:{result = BACKGROUND_STATE_FINISHED_ALL_ERROR; break;}
-				case 7:{result = BACKGROUND_STATE_FINISHED_CANCELLED; break;}
+				case ProcedureElementStatus.STATE_NOTHING:{result = BACKGROUND_COLOR2; break;}
+				case ProcedureElementStatus.STATE_FINISHED_CORRECT:{result = BACKGROUND_STATE_FINISHED_CORRECT; break;}
+				case ProcedureElementStatus.STATE_FINISHED_WITH_ERRORS:{result = BACKGROUND_STATE_FINISHED_WITH_ERRORS; break;}
+				case ProcedureElementStatus.STATE_FINISHED_ALL_ERROR:{result = BACKGROUND_STATE_FINISHED_ALL_ERROR; break;}
+				case ProcedureElementStatus.STATE_FINISHED_CANCELLED:{result = BACKGROUND_STATE_FINISHED_CANCELLED; break;}
 				default:{result = standard; break;}
 			}
-		}catch(Exception E){
+		}catch(Exception e){
 			result = standard;
 		}
 		return result;

@@ -62,12 +62,13 @@ public class DiagramEntityAction extends DiagramEntity {
 			
 			font = FlatGUI.lookDesign.getFont("label.font.bold");
 			g2.setFont(new Font(font.getName(),Font.BOLD,font.getSize()+4));
-			// 24x24 box in the bottom-right corner. Modes other than 0, 1 and 2 draw no letter.
+			// 24x24 box in the bottom-right corner. Modes other than automatic, manual and validation
+			// draw no letter.
 			rectangle = new Rectangle2D.Double((x+(width/2.0))-24,(y+(height/2.0))-24,24,24);
 			switch(element.mode){
-				case 0:{ArticGraphics.drawString(g2,"A", rectangle,0, 0);break;}
-				case 1:{ArticGraphics.drawString(g2,"M", rectangle,0, 0);break;}
-				case 2:{ArticGraphics.drawString(g2,"V", rectangle,0, 0);break;}
+				case ProcedureElementInformationAction.MODE_AUTOMATIC:{ArticGraphics.drawString(g2,"A", rectangle,0, 0);break;}
+				case ProcedureElementInformationAction.MODE_MANUAL:{ArticGraphics.drawString(g2,"M", rectangle,0, 0);break;}
+				case ProcedureElementInformationAction.MODE_VALIDATION:{ArticGraphics.drawString(g2,"V", rectangle,0, 0);break;}
 			}
 			
 			if(selected){
@@ -108,7 +109,7 @@ public class DiagramEntityAction extends DiagramEntity {
 				int lineWidth = fm.stringWidth(line)+30;
 				result = Math.max(result,lineWidth);
 			}
-		}catch(Exception E){}
+		}catch(Exception e){}
 		return (int)(20-(result%20)+result);
 	}
 	

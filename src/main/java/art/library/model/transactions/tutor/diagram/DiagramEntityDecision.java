@@ -78,8 +78,7 @@ public class DiagramEntityDecision extends DiagramEntity {
 			//Put short question:
 			g2.setFont(new Font(font.getName(),Font.PLAIN,9));
 			if(element!=null){
-				ProcedureElementInformationDecision elementDecision = (ProcedureElementInformationDecision)element;
-				String lines[] = elementDecision.shortQuestion.trim().split("\\n");
+				String lines[] = decision.shortQuestion.trim().split("\\n");
 				double h = g2.getFontMetrics().getHeight();
 				// Centres the lines on y. Two lines with h 12 start at y-12 and span y-12 to y+12;
 				// three lines start at y-18.
@@ -132,7 +131,7 @@ public class DiagramEntityDecision extends DiagramEntity {
 				g2.drawString(text,16+(float)decision.diagramEntity.getCenter().getX(),(float)decision.diagramEntity.getMaxY());
 			}
 			
-		}catch(Exception E){}
+		}catch(Exception e){}
 	}
 
 }

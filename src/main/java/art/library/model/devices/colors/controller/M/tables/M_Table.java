@@ -34,11 +34,11 @@ public abstract class M_Table {
 	 * A table with no records: the header, then the closing EOB12 and ETX.
 	 */
 	@JsonIgnore
-	public byte[] emptyTable(int a, int b) throws Exception {
+	public byte[] emptyTable(int header, int tableNumber) throws Exception {
 		M_TableWriter writer = new M_TableWriter();
 		writer.STX();
-		writer.write(a);
-		writer.write(b);
+		writer.write(header);
+		writer.write(tableNumber);
 		writer.EOB12();
 		writer.ETX();
 		return writer.toByteArray();

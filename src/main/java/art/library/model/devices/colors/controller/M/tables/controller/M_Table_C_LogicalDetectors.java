@@ -21,7 +21,7 @@ public class M_Table_C_LogicalDetectors extends M_Table{
 	/**
 	 * This bit sets only the complement flag. It does not choose the detector type.
 	 */
-	private final static byte MASK_NORMAL 		= 0x02;// > 0 is complementary
+	private final static byte MASK_COMPLEMENT 		= 0x02;// > 0 is complementary
 	
 	
 	public M_Table_C_LogicalDetectors() {
@@ -73,7 +73,7 @@ public class M_Table_C_LogicalDetectors extends M_Table{
 				logicalDetector.number=number;
 				// The complement bit, timing (parameter 2) and delay (parameter 3) apply to every
 				// type. Parameters 0 and 1 are read only by the type builders.
-				logicalDetector.complement=((characteristic&MASK_NORMAL)>0);
+				logicalDetector.complement=((characteristic&MASK_COMPLEMENT)>0);
 				logicalDetector.timing=parameters[2];
 				logicalDetector.delay=parameters[3];
 				logicalDetector.physicalDetector=physicalDetector;
@@ -140,7 +140,7 @@ public class M_Table_C_LogicalDetectors extends M_Table{
 		
 		M_LogicalDetector logicalDetector = new M_LogicalDetector();
 		
-		logicalDetector.type=4;		
+		logicalDetector.type=M_LogicalDetector.TYPE_PHASE;		
 		logicalDetector.phaseNumber = parameters[0];
 		logicalDetector.phaseSubcontroller = parameters[1];
 				
@@ -151,7 +151,7 @@ public class M_Table_C_LogicalDetectors extends M_Table{
 		
 		M_LogicalDetector logicalDetector = new M_LogicalDetector();
 		
-		logicalDetector.type=3;		
+		logicalDetector.type=M_LogicalDetector.TYPE_SPEED;		
 		logicalDetector.speedLoopDistance = parameters[0]*127+parameters[1];
 		logicalDetector.speedLoopDistance = parameters[0];
 		logicalDetector.speedLoopLenght = parameters[1];
@@ -164,7 +164,7 @@ public class M_Table_C_LogicalDetectors extends M_Table{
 		
 		M_LogicalDetector logicalDetector = new M_LogicalDetector();
 		
-		logicalDetector.type=2;		
+		logicalDetector.type=M_LogicalDetector.TYPE_PEDESTRIAN;		
 		
 		return logicalDetector;
 	}
@@ -173,7 +173,7 @@ public class M_Table_C_LogicalDetectors extends M_Table{
 		
 		M_LogicalDetector logicalDetector = new M_LogicalDetector();
 		
-		logicalDetector.type=0;		
+		logicalDetector.type=M_LogicalDetector.TYPE_NORMAL;		
 		
 		return logicalDetector;
 	}
@@ -188,7 +188,7 @@ public class M_Table_C_LogicalDetectors extends M_Table{
 		
 		M_LogicalDetector logicalDetector = new M_LogicalDetector();
 		
-		logicalDetector.type=1;
+		logicalDetector.type=M_LogicalDetector.TYPE_QUEUE;
 		logicalDetector.queueOccupancy = parameters[0];
 		logicalDetector.queuePercentage = parameters[1];
 		

@@ -92,11 +92,8 @@ public class M_Table_D_Demands extends M_Table{
 				// as many entries as C.
 				for(int j=0; j<demand.C.size(); j++){
 					
-					Integer objectC = demand.C.get(j);
-					Integer objectM = demand.M.get(j);
-					
-					int C=objectC.intValue();
-					int M=objectM.intValue();
+					int C=demand.C.get(j).intValue();
+					int M=demand.M.get(j).intValue();
 					
 					writer.write(C&0xFF);
 					writer.write(C>>7&0xFF);

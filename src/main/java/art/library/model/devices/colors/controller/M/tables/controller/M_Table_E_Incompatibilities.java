@@ -94,8 +94,7 @@ public class M_Table_E_Incompatibilities extends M_Table{
 					
 					Iterator<Integer> iterator = group.lincompatibility.iterator();
 					while (iterator.hasNext()){
-						Integer groupIncompatible = iterator.next();
-						writer.write(groupIncompatible.intValue());
+						writer.write(iterator.next().intValue());
 					}
 					if(index<numberGroupsIncompatibility-1)writer.EOB14();
 					index++;
