@@ -153,8 +153,8 @@ public class Camera extends Device implements Visitable{
 		try{
 			// Number 0 adds no prefix; others are zero-padded to four digits, e.g. 7 gives "0007
 			// ".
-			if( ((CameraInformation)getDeviceInformation()).number != 0){
-				return String.format("%1$04d", ((CameraInformation)getDeviceInformation()).number)+" "+super.toString();
+			if( getDeviceInformation().number != 0){
+				return String.format("%1$04d", getDeviceInformation().number)+" "+super.toString();
 			}else{
 				return super.toString();
 			}

@@ -32,11 +32,11 @@ public class CameraAlarms extends DeviceAlarms {
 		
 		// A snapshot alarm raises the severity to at least 3.
 		if( this.alarm_snapshot > 0 ) {
-			result = Math.max(result,3);
+			result = Math.max(result,SEVERITY_MIDDLE);
 		}
 
 		if( this.alarm_unshared > 0 ) {
-			result = Math.max(result,0);
+			result = Math.max(result,SEVERITY_NONE);
 		}
 
 		return result;

@@ -94,8 +94,7 @@ public class CameraConfiguration extends DeviceConfiguration {
 			try{
 				CameraConfigurationPreset preset = getPreset(lname[i]);
 				if( preset != null ){
-					CameraConfigurationTourPreset cameraConfigurationTourPreset = new CameraConfigurationTourPreset(preset , Integer.parseInt(ltime[i]));
-					result.add(cameraConfigurationTourPreset);
+					result.add(new CameraConfigurationTourPreset(preset , Integer.parseInt(ltime[i])));
 				}
 			}catch( Exception e ){
 				// Entries with a missing or unparsable time are skipped

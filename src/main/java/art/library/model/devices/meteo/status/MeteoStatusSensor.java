@@ -1,5 +1,7 @@
 package art.library.model.devices.meteo.status;
 
+import art.library.model.devices.DeviceStatus;
+
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
@@ -127,10 +129,10 @@ public class MeteoStatusSensor {
     @JsonProperty("Minimum") public double minimum = 0;
     @JsonProperty("Maximum") public double maximum = 0;
     // Defaults to ERROR_NOT_EXISTS (20) until a reading sets it.
-    @JsonProperty("Error code") public int errorCode = 20;
+    @JsonProperty("Error code") public int errorCode = ERROR_NOT_EXISTS;
     @JsonProperty("Error message") public String errorMessage = null;
     @JsonProperty("Channel") public int channel = 0;
-    @JsonProperty("Status") public int status = 8;
+    @JsonProperty("Status") public int status = DeviceStatus.STATUS_UNKNOWN;
     @JsonProperty("Total measurements") public int totalMeasurements = 0;
     @JsonProperty("Correct measurements") public int correctMeasurements = 0;
 
@@ -390,121 +392,121 @@ public class MeteoStatusSensor {
 
         switch (type) {
 
-            case 0:
+            case TYPE_UNKNOWN:
                 return "";
 
-            case 1:
+            case TYPE_PRESENT_WEATHER:
                 return "Present weather";
 
-            case 2:
+            case TYPE_ATMOSPHERIC_PRESSURE:
                 return "Atmospheric pressure";
 
-            case 3:
+            case TYPE_WIND_DIRECTION:
                 return "Wind direction";
 
-            case 4:
+            case TYPE_WIND_SPEED:
                 return "Wind speed";
 
-            case 5:
+            case TYPE_AIR_TEMPERATURE:
                 return "Temperature";
 
-            case 6:
+            case TYPE_AIR_HUMIDITY:
                 return "Humidity";
 
-            case 7:
+            case TYPE_VISIBILITY:
                 return "Visibility";
 
-            case 8:
+            case TYPE_RAIN_INTENSITY:
                 return "Rain intensity";
 
-            case 9:
+            case TYPE_ROAD_STATE:
                 return "Road state";
 
-            case 10:
+            case TYPE_ROAD_TEMPERATURE_0CM:
                 return "Temperature 0 cm";
 
-            case 11:
+            case TYPE_ROAD_TEMPERATURE_MINUS5CM:
                 return "Temperature -5 cm";
 
-            case 12:
+            case TYPE_ROAD_TEMPERATURE_MINUS30CM:
                 return "Temperature -30 cm";
 
-            case 13:
+            case TYPE_SALT:
                 return "Salt";
 
-            case 14:
+            case TYPE_WATER_LAYER_THICKNESS:
                 return "Water layer thickness";
 
-            case 15:
+            case TYPE_CACL_FREEZING_TEMP:
                 return "Freezing temperature CaCl";
 
-            case 16:
+            case TYPE_NACL_FREEZING_TEMP:
                 return "Freezing temperature NaCl";
 
-            case 17:
+            case TYPE_ROAD_SENSOR_INTERNAL_TEMP:
                 return "Road sensor, internal temperature";
 
-            case 18:
+            case TYPE_ROAD_SENSOR_STATE:
                 return "Road sensor, state";
 
-            case 19:
+            case TYPE_DEWPOINT_COUNTING_METHOD:
                 return "Dewpoing (counting method)";
 
-            case 20:
+            case TYPE_DEWPOINT_DIRECT_METHOD:
                 return "Dewpoint (direct method)";
 
-            case 21:
+            case TYPE_FALL_TYPE:
                 return "Fall type";
 
-            case 22:
+            case TYPE_ATMOSPHERIC_PRESSURE_REDUCTED:
                 return "Atmospheric pressure reducted";
 
-            case 23:
+            case TYPE_WARNING:
                 return "Warning";
 
-            case 24:
+            case TYPE_MGCL_FREEZING_TEMP:
                 return "Freezing temperature MgCl";
 
-            case 25:
+            case TYPE_RAIN_QUANTITY:
                 return "Rain quantity";
 
-            case 26:
+            case TYPE_SNOW_LAYER_THICKNESS:
                 return "Snow layer thickness";
 
-            case 27:
+            case TYPE_WIND_TYPE:
                 return "Wind type";
 
-            case 28:
+            case TYPE_FREEZING_ROAD_TEMPERATURE:
                 return "Freezing road temperature";
 
-            case 29:
+            case TYPE_DEWING_TEMPERATURE:
                 return "Dewing temperature";
 
-            case 30:
+            case TYPE_SUBROAD_TEMPERATURE:
                 return "Subroad temperature";
 
-            case 31:
+            case TYPE_SALINITY:
                 return "Salinity";
 
-            case 32:
+            case TYPE_TERRESTRIAL_RADIATION:
                 return "Terrestrial radiation";
 
-            case 33:
+            case TYPE_ATMOSPHERIC_RADIATION:
                 return "Atmospheric radiation";
 
-            case 34:
+            case TYPE_GLOBAL_RADIATION:
                 return "Global radiation";
 
-            case 35:
+            case TYPE_LEVEL_OF_GRIP:
                 return "Level of grip";
 
-            case 36:
+            case TYPE_ICE_LAYER_THICKNESS:
                 return "Ice layer thickness";
 
-            case 101:
+            case TYPE_MAIN_POWER:
                 return "Main power";
 
-            case 102:
+            case TYPE_BATTERY_VOLTAGE:
                 return "Battery voltage";
 
             default:

@@ -102,7 +102,7 @@ public class VmsGeneral extends Device {
       // A commands object of another type fails this cast and comes out as "Error cloning
       // commands". Missing lines are appended to the clone, not to the argument.
       VmsGeneralCommands originVmsCommands = (VmsGeneralCommands) commands;
-      VmsGeneralCommands destinationCommands = (VmsGeneralCommands) Serialization.clone(originVmsCommands);
+      VmsGeneralCommands destinationCommands = Serialization.clone(originVmsCommands);
 
       // Adjust
       VmsGeneralInformation vmsInformation = getDeviceInformation();
@@ -150,7 +150,7 @@ public class VmsGeneral extends Device {
               // Create
               // A message with no text line gives the new lines default attributes.
               BoardStaticText lastLineCommand = llinesCommands.isEmpty() ? new BoardStaticText() : (BoardStaticText) llinesCommands.get(llinesCommands.size() - 1); // Needed to clone attributes
-              BoardStaticText newLine = (BoardStaticText) Serialization.clone(lastLineCommand);
+              BoardStaticText newLine = Serialization.clone(lastLineCommand);
               // Position comes from the sign line's insets, not from the copied object.
               newLine.x = line.insets.x;
               newLine.y = line.insets.y;
@@ -216,7 +216,7 @@ public class VmsGeneral extends Device {
     try {
       // A number of 0 shows only the base text. Otherwise the location is appended. Any exception,
       // such as unset information, gives "?".
-      if (((VmsGeneralInformation) getDeviceInformation()).number == 0) {
+      if (getDeviceInformation().number == 0) {
         return super.toString();
       } else {
         return super.toString() + getDeviceInformation().location;

@@ -178,113 +178,113 @@ public class VmsGeneralAlarms extends DeviceAlarms {
     if (alarm_abnormal_state > 0) {
       // Level 4 goes to abnormal state, temperature exceeded, mains voltage error, power stopped
       // and voltage.
-      result = Math.max(result, 4);
+      result = Math.max(result, SEVERITY_HIGH);
     }
     if (alarm_open_door > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_configuration > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_terminal > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_ventilation_on > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_ventilation_failure > 0) {
       // Level 3 goes to ventilation failure, temperature high, batteries degraded, batteries low,
       // photocell failure and lightning protector.
-      result = Math.max(result, 3);
+      result = Math.max(result, SEVERITY_MIDDLE);
     }
     if (alarm_hardware_error > 0) {
       // Hardware error is the only alarm rated 5.
-      result = Math.max(result, 5);
+      result = Math.max(result, SEVERITY_CRITICAL);
     }
     if (alarm_text_error > 0) {
       // Every alarm not listed at 3, 4 or 5 raises the result to 2.
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_temperature_high > 0) {
-      result = Math.max(result, 3);
+      result = Math.max(result, SEVERITY_MIDDLE);
     }
     if (alarm_temperature_exceeded > 0) {
-      result = Math.max(result, 4);
+      result = Math.max(result, SEVERITY_HIGH);
     }
     if (alarm_mains_voltage_error > 0) {
-      result = Math.max(result, 4);
+      result = Math.max(result, SEVERITY_HIGH);
     }
     if (alarm_batteries_degraded > 0) {
-      result = Math.max(result, 3);
+      result = Math.max(result, SEVERITY_MIDDLE);
     }
     if (alarm_power_stopped > 0) {
-      result = Math.max(result, 4);
+      result = Math.max(result, SEVERITY_HIGH);
     }
     if (alarm_batteries_low > 0) {
-      result = Math.max(result, 3);
+      result = Math.max(result, SEVERITY_MIDDLE);
     }
     if (alarm_batteries_disconnected > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_heating_on > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_batteries_not_totally_charged > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_red_power_failure > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_green_power_failure > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_blue_power_failure > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_yellow_power_failure > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_white_power_failure > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_led_failure > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_power_failure > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_text_memory_corrupted > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_graphic_memory_corrupted > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_photocell_failure > 0) {
-      result = Math.max(result, 3);
+      result = Math.max(result, SEVERITY_MIDDLE);
     }
     if (alarm_power_contactor_failure > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_start_delay_condensation > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_humidity_sensor_failure > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_temperature > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_fan > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_voltage > 0) {
-      result = Math.max(result, 4);
+      result = Math.max(result, SEVERITY_HIGH);
     }
     if (alarm_luminance > 0) {
-      result = Math.max(result, 2);
+      result = Math.max(result, SEVERITY_LOW);
     }
     if (alarm_lightning_protector > 0) {
-      result = Math.max(result, 3);
+      result = Math.max(result, SEVERITY_MIDDLE);
     }
     return result;
   }

@@ -279,70 +279,70 @@ public class VmsTraxAlarms extends DeviceAlarms {
         // alarm_offline and alarm_invalid are not declared in this class, so they come from
         // DeviceAlarms. They are raised to the top level of 5 here, whatever the parent already
         // assigned to them.
-        if (this.alarm_offline > 0) {result = Math.max(result, 5);};
-        if (this.alarm_invalid > 0) {result = Math.max(result, 5);};
-        if (this.alarm_bcbr_board_controller_unconnected > 0) {result = Math.max(result, 5);};
-        if (this.alarm_bcbr_board_receiver_unconnected > 0) {result = Math.max(result, 5);};
-        if (this.alarm_cpld_hw_exceeded_limit > 0) {result = Math.max(result, 2);};
-        if (this.alarm_cpld_hw_lack_buffer_space > 0) {result = Math.max(result, 2);};
-        if (this.alarm_cpld_hw_overflow > 0) {result = Math.max(result, 2);};
-        if (this.alarm_cpld_hw_unknown_error > 0) {result = Math.max(result, 3);};
+        if (this.alarm_offline > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_invalid > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_bcbr_board_controller_unconnected > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_bcbr_board_receiver_unconnected > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_cpld_hw_exceeded_limit > 0) {result = Math.max(result, SEVERITY_LOW);};
+        if (this.alarm_cpld_hw_lack_buffer_space > 0) {result = Math.max(result, SEVERITY_LOW);};
+        if (this.alarm_cpld_hw_overflow > 0) {result = Math.max(result, SEVERITY_LOW);};
+        if (this.alarm_cpld_hw_unknown_error > 0) {result = Math.max(result, SEVERITY_MIDDLE);};
         // A level of 0 only changes the result when the parent returned a negative value.
         // Otherwise these test, sync and unknown-command or unknown-state alarms are listed as
         // active without affecting severity.
-        if (this.alarm_cpld_hw_unknown_command > 0) {result = Math.max(result, 0);};
-        if (this.alarm_cpld_hw_unknown_state > 0) {result = Math.max(result, 0);};
-        if (this.alarm_cpld_hw_write_error > 0) {result = Math.max(result, 5);};
-        if (this.alarm_cpld_sw_exceeded_limit > 0) {result = Math.max(result, 2);};
-        if (this.alarm_cpld_sw_lack_buffer_space > 0) {result = Math.max(result, 2);};
-        if (this.alarm_cpld_sw_overflow > 0) {result = Math.max(result, 2);};
-        if (this.alarm_cpld_sw_unknown_command > 0) {result = Math.max(result, 0);};
+        if (this.alarm_cpld_hw_unknown_command > 0) {result = Math.max(result, SEVERITY_NONE);};
+        if (this.alarm_cpld_hw_unknown_state > 0) {result = Math.max(result, SEVERITY_NONE);};
+        if (this.alarm_cpld_hw_write_error > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_cpld_sw_exceeded_limit > 0) {result = Math.max(result, SEVERITY_LOW);};
+        if (this.alarm_cpld_sw_lack_buffer_space > 0) {result = Math.max(result, SEVERITY_LOW);};
+        if (this.alarm_cpld_sw_overflow > 0) {result = Math.max(result, SEVERITY_LOW);};
+        if (this.alarm_cpld_sw_unknown_command > 0) {result = Math.max(result, SEVERITY_NONE);};
         // This is the only software CPLD alarm at level 3; the write errors are at 5, and the
         // overflow, buffer and limit alarms are at 2.
-        if (this.alarm_cpld_sw_unknown_error > 0) {result = Math.max(result, 3);};
-        if (this.alarm_cpld_sw_unknown_state > 0) {result = Math.max(result, 0);};
-        if (this.alarm_cpld_sw_write_error > 0) {result = Math.max(result, 5);};
-        if (this.alarm_eeprom_cfg_error > 0) {result = Math.max(result, 5);};
-        if (this.alarm_eeprom_cfg_error_wiznet > 0) {result = Math.max(result, 5);};
-        if (this.alarm_eeprom_miscfg_brightness_control > 0) {result = Math.max(result, 2);};
-        if (this.alarm_flash_lack_communication > 0) {result = Math.max(result, 5);};
-        if (this.alarm_flash_uninitialized > 0) {result = Math.max(result, 5);};
-        if (this.alarm_power_230V_off > 0) {result = Math.max(result, 5);};
-        if (this.alarm_power_lack_230V > 0) {result = Math.max(result, 5);};
+        if (this.alarm_cpld_sw_unknown_error > 0) {result = Math.max(result, SEVERITY_MIDDLE);};
+        if (this.alarm_cpld_sw_unknown_state > 0) {result = Math.max(result, SEVERITY_NONE);};
+        if (this.alarm_cpld_sw_write_error > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_eeprom_cfg_error > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_eeprom_cfg_error_wiznet > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_eeprom_miscfg_brightness_control > 0) {result = Math.max(result, SEVERITY_LOW);};
+        if (this.alarm_flash_lack_communication > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_flash_uninitialized > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_power_230V_off > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_power_lack_230V > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
         // Both RAM short-circuit alarms take level 3, below the level 5 used for uninitialized
         // RAM.
-        if (this.alarm_ram_short_circuit_address > 0) {result = Math.max(result, 3);};
-        if (this.alarm_ram_short_circuit_data > 0) {result = Math.max(result, 3);};
-        if (this.alarm_ram_uninitialized > 0) {result = Math.max(result, 5);};
-        if (this.alarm_reading_error_memory > 0) {result = Math.max(result, 4);};
-        if (this.alarm_wiznet_no_communication > 0) {result = Math.max(result, 5);};
-        if (this.alarm_wiznet_uninitialized > 0) {result = Math.max(result, 5);};
-        if (this.alarm_internal_error > 0) {result = Math.max(result, 5);};
-        if (this.alarm_data_missing > 0) {result = Math.max(result, 2);};
-        if (this.alarm_file_not_found > 0) {result = Math.max(result, 3);};
-        if (this.alarm_invalid_file_format > 0) {result = Math.max(result, 2);};
-        if (this.alarm_unknown_status > 0) {result = Math.max(result, 4);};
-        if (this.alarm_test_lines > 0) {result = Math.max(result, 0);};
-        if (this.alarm_test_leds > 0) {result = Math.max(result, 0);};
-        if (this.alarm_configuration_failure > 0) {result = Math.max(result, 4);};
-        if (this.alarm_lines_failure > 0) {result = Math.max(result, 4);};
-        if (this.alarm_leds_failure > 0) {result = Math.max(result, 4);};
-        if (this.alarm_brightness_failure > 0) {result = Math.max(result, 3);};
-        if (this.alarm_out_sync > 0) {result = Math.max(result, 0);};
-        if (this.alarm_test_others > 0) {result = Math.max(result, 0);};
-        if (this.alarm_unknown_power > 0) {result = Math.max(result, 4);};
-        if (this.alarm_power_failure > 0) {result = Math.max(result, 5);};
-        if (this.alarm_power_off_user > 0) {result = Math.max(result, 4);};
-        if (this.alarm_power_off_line > 0) {result = Math.max(result, 5);};
-        if (this.alarm_power_off_timeout > 0) {result = Math.max(result, 5);};
-        if (this.alarm_power_off_low_battery > 0) {result = Math.max(result, 5);};
-        if (this.alarm_power_off_led > 0) {result = Math.max(result, 5);};
-        if (this.alarm_power_off_light_sensor > 0) {result = Math.max(result, 5);};
-        if (this.alarm_power_off_thermal > 0) {result = Math.max(result, 5);};
-        if (this.alarm_low_battery > 0) {result = Math.max(result, 4);};
-        if (this.alarm_thermal_error > 0) {result = Math.max(result, 3);};
-        if (this.alarm_light_sensor_failure > 0) {result = Math.max(result, 4);};
-        if (this.alarm_unknown_error > 0) {result = Math.max(result, 4);};
+        if (this.alarm_ram_short_circuit_address > 0) {result = Math.max(result, SEVERITY_MIDDLE);};
+        if (this.alarm_ram_short_circuit_data > 0) {result = Math.max(result, SEVERITY_MIDDLE);};
+        if (this.alarm_ram_uninitialized > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_reading_error_memory > 0) {result = Math.max(result, SEVERITY_HIGH);};
+        if (this.alarm_wiznet_no_communication > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_wiznet_uninitialized > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_internal_error > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_data_missing > 0) {result = Math.max(result, SEVERITY_LOW);};
+        if (this.alarm_file_not_found > 0) {result = Math.max(result, SEVERITY_MIDDLE);};
+        if (this.alarm_invalid_file_format > 0) {result = Math.max(result, SEVERITY_LOW);};
+        if (this.alarm_unknown_status > 0) {result = Math.max(result, SEVERITY_HIGH);};
+        if (this.alarm_test_lines > 0) {result = Math.max(result, SEVERITY_NONE);};
+        if (this.alarm_test_leds > 0) {result = Math.max(result, SEVERITY_NONE);};
+        if (this.alarm_configuration_failure > 0) {result = Math.max(result, SEVERITY_HIGH);};
+        if (this.alarm_lines_failure > 0) {result = Math.max(result, SEVERITY_HIGH);};
+        if (this.alarm_leds_failure > 0) {result = Math.max(result, SEVERITY_HIGH);};
+        if (this.alarm_brightness_failure > 0) {result = Math.max(result, SEVERITY_MIDDLE);};
+        if (this.alarm_out_sync > 0) {result = Math.max(result, SEVERITY_NONE);};
+        if (this.alarm_test_others > 0) {result = Math.max(result, SEVERITY_NONE);};
+        if (this.alarm_unknown_power > 0) {result = Math.max(result, SEVERITY_HIGH);};
+        if (this.alarm_power_failure > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_power_off_user > 0) {result = Math.max(result, SEVERITY_HIGH);};
+        if (this.alarm_power_off_line > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_power_off_timeout > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_power_off_low_battery > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_power_off_led > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_power_off_light_sensor > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_power_off_thermal > 0) {result = Math.max(result, SEVERITY_CRITICAL);};
+        if (this.alarm_low_battery > 0) {result = Math.max(result, SEVERITY_HIGH);};
+        if (this.alarm_thermal_error > 0) {result = Math.max(result, SEVERITY_MIDDLE);};
+        if (this.alarm_light_sensor_failure > 0) {result = Math.max(result, SEVERITY_HIGH);};
+        if (this.alarm_unknown_error > 0) {result = Math.max(result, SEVERITY_HIGH);};
 
         return result;
     }
