@@ -2,6 +2,7 @@ package art.library.model.devices.deepblue;
 
 import art.library.interop.serialization.Serialization;
 import art.library.model.devices.Device;
+import art.library.model.devices.DeviceAlarms;
 import art.library.model.devices.DeviceCommands;
 import art.library.model.devices.DeviceConfiguration;
 import art.library.model.devices.Visitor;
@@ -72,10 +73,10 @@ public class DeepblueRoute extends Device {
     public int getServerityAlarm() {
         int result = 0;
         if (alarms!=null) {
-            DeepblueRouteAlarms as = (DeepblueRouteAlarms)alarms;
-            if (as.alarm_offline>0) result = Math.max(result, 5);
-            if (as.alarm_invalid>0) result = Math.max(result, 5);
-        } else result = 1;
+            DeepblueRouteAlarms as = alarms;
+            if (as.alarm_offline>0) result = Math.max(result, DeviceAlarms.SEVERITY_CRITICAL);
+            if (as.alarm_invalid>0) result = Math.max(result, DeviceAlarms.SEVERITY_CRITICAL);
+        } else result = DeviceAlarms.SEVERITY_UNKNOWN;
         return result;
     }
 
@@ -83,12 +84,12 @@ public class DeepblueRoute extends Device {
     @JsonIgnore
     public boolean updateDevice(Device device) throws Exception {
         boolean result = false;
-        DeepblueRouteInformation devicename = (DeepblueRouteInformation)device.getDeviceInformation();
+        DeepblueRouteInformation deviceinformation = (DeepblueRouteInformation)device.getDeviceInformation();
         DeepblueRouteStatus devicestatus = (DeepblueRouteStatus)device.getDeviceStatus();
         DeepblueRouteAlarms devicealarms = (DeepblueRouteAlarms)device.getDeviceAlarms();
         long timestamp = System.currentTimeMillis();
-        if (!Serialization.equals(this.information, devicename)) {
-            this.information = devicename;
+        if (!Serialization.equals(this.information, deviceinformation)) {
+            this.information = deviceinformation;
             setLastTimestampInformationUpdate(timestamp);
             result = true;
         }

@@ -2,6 +2,7 @@ package art.library.model.devices.deepblue;
 
 import art.library.interop.serialization.Serialization;
 import art.library.model.devices.Device;
+import art.library.model.devices.DeviceAlarms;
 import art.library.model.devices.DeviceCommands;
 import art.library.model.devices.DeviceConfiguration;
 import art.library.model.devices.Visitor;
@@ -84,10 +85,10 @@ public class DeepblueSensor extends Device {
     public int getServerityAlarm() {
         int result = 0;
         if (alarms!=null) {
-            DeepblueSensorAlarms as = (DeepblueSensorAlarms)alarms;
-            if (as.alarm_offline>0) result = Math.max(result, 5);
-            if (as.alarm_invalid>0) result = Math.max(result, 5);
-        } else result = 1;
+            DeepblueSensorAlarms as = alarms;
+            if (as.alarm_offline>0) result = Math.max(result, DeviceAlarms.SEVERITY_CRITICAL);
+            if (as.alarm_invalid>0) result = Math.max(result, DeviceAlarms.SEVERITY_CRITICAL);
+        } else result = DeviceAlarms.SEVERITY_UNKNOWN;
         return result;
     }
 
@@ -95,12 +96,12 @@ public class DeepblueSensor extends Device {
     @JsonIgnore
     public boolean updateDevice(Device device) throws Exception {
         boolean result = false;
-        DeepblueSensorInformation devicename = (DeepblueSensorInformation)device.getDeviceInformation();
+        DeepblueSensorInformation deviceinformation = (DeepblueSensorInformation)device.getDeviceInformation();
         DeepblueSensorStatus devicestatus = (DeepblueSensorStatus)device.getDeviceStatus();
         DeepblueSensorAlarms devicealarms = (DeepblueSensorAlarms)device.getDeviceAlarms();
         long timestamp = System.currentTimeMillis();
-        if (!Serialization.equals(this.information, devicename)) {
-            this.information = devicename;
+        if (!Serialization.equals(this.information, deviceinformation)) {
+            this.information = deviceinformation;
             setLastTimestampInformationUpdate(timestamp);
             result = true;
         }

@@ -116,24 +116,24 @@ public class ErmAlarms extends DeviceAlarms {
 	public int getServerityAlarm() {
 		int result = super.getServerityAlarm();
 		
-		// Database, storage, detection, configuration and clock faults raise severity to 5.
+		// Database, storage, detection, configuration and clock faults raise severity to SEVERITY_CRITICAL.
 		if ((this.alarm_database > 0) || (this.alarm_storage > 0) || (this.alarm_detections > 0) || (this.alarm_configuration > 0) || (this.alarm_clock > 0))
-			result = Math.max(result, 5);
+			result = Math.max(result, SEVERITY_CRITICAL);
 		
-		// Camera and infrared faults also raise it to 5.
+		// Camera and infrared faults also raise it to SEVERITY_CRITICAL.
 		if ((this.alarm_color_camera > 0) || (this.alarm_black_camera > 0) || (this.alarm_infrared_light > 0))
-			result = Math.max(result, 5);
+			result = Math.max(result, SEVERITY_CRITICAL);
 		
-		// Intrusion and power or UPS faults raise it to 4.
+		// Intrusion and power or UPS faults raise it to SEVERITY_HIGH.
 		if ((this.alarm_intrusion > 0) || (this.alarm_ups_battery_not_connected > 0) || (this.alarm_main_power > 0) || (this.alarm_low_batteries > 0) || (this.alarm_ups > 0))
-			result = Math.max(result, 4);
+			result = Math.max(result, SEVERITY_HIGH);
 		
 		if (this.alarm_abnormal_state > 0)
-			result = Math.max(result, 4);
+			result = Math.max(result, SEVERITY_HIGH);
 		
-		// An open door or the maintenance terminal raises it only to 3.
+		// An open door or the maintenance terminal raises it only to SEVERITY_MIDDLE.
 		if ((this.alarm_open_door > 0) || (this.alarm_maintenance_terminal > 0))
-			result = Math.max(result, 3);
+			result = Math.max(result, SEVERITY_MIDDLE);
 		
 		return result;
 	}
