@@ -1,6 +1,7 @@
 package art.library.model.devices.application;
 
 import art.library.model.devices.Device;
+import art.library.model.devices.DeviceAlarms;
 import art.library.model.devices.DeviceCommands;
 import art.library.model.devices.Visitor;
 
@@ -83,9 +84,9 @@ public class Application extends Device
     }
     
     /**
-     * Severity is 5 when any offline, abnormal or invalid counter is above 0, otherwise 0. The
-     * warning, thread, memory and CPU counters never raise it. With no alarms object the result is
-     * 1.
+     * Severity is SEVERITY_CRITICAL (5) when any offline, abnormal or invalid counter is above 0,
+     * otherwise SEVERITY_NONE (0). The warning, thread, memory and CPU counters never raise it.
+     * With no alarms object the result is SEVERITY_UNKNOWN (1).
      */
     @Override
     @JsonIgnore
@@ -95,18 +96,18 @@ public class Application extends Device
         
         if(getDeviceAlarms() != null)
         {
-            if(((ApplicationAlarms)getDeviceAlarms()).alarm_offline > 0)
-                result = Math.max(result, 5);
+            if(getDeviceAlarms().alarm_offline > 0)
+                result = Math.max(result, DeviceAlarms.SEVERITY_CRITICAL);
             
             if(getDeviceAlarms().alarm_abnormal > 0)
-                result = Math.max(result, 5);
+                result = Math.max(result, DeviceAlarms.SEVERITY_CRITICAL);
 
             if(getDeviceAlarms().alarm_invalid > 0)
-                result = Math.max(result, 5);
+                result = Math.max(result, DeviceAlarms.SEVERITY_CRITICAL);
         }
         else
         {
-            result = 1;
+            result = DeviceAlarms.SEVERITY_UNKNOWN;
         }
 
         return result;

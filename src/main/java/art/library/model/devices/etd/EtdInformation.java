@@ -102,9 +102,9 @@ public class EtdInformation extends DeviceInformation {
 	public EtdInformationLane getLane(int number) {
 		// This is a linear scan over the lanes. If two lanes share a number, the first in list
 		// order wins.
-		for (EtdInformationLane information : lLane) {
-			if (information.number == number) {
-				return information;
+		for (EtdInformationLane lane : lLane) {
+			if (lane.number == number) {
+				return lane;
 			}
 		}
 		// Null means no lane has this number, and callers must check for it. An empty list always
@@ -122,9 +122,9 @@ public class EtdInformation extends DeviceInformation {
 	public EtdInformationSection getSection(int number) {
 		// This is a linear scan matching on section number. With duplicate numbers, the earliest
 		// entry in the list is returned.
-		for (EtdInformationSection information : lSection) {
-			if (information.number == number) {
-				return information;
+		for (EtdInformationSection section : lSection) {
+			if (section.number == number) {
+				return section;
 			}
 		}
 		// Null is returned when nothing matches, including when the section list is empty. The

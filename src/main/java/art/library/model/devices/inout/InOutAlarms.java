@@ -23,8 +23,6 @@ public class InOutAlarms extends DeviceAlarms {
 	@Override
 	@JsonIgnore
 	public int getServerityAlarm() {
-		int result = super.getServerityAlarm();
-
-		return result;
+		return super.getServerityAlarm();
 	}
 }

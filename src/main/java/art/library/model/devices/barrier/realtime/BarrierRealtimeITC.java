@@ -18,29 +18,29 @@ public class BarrierRealtimeITC extends DeviceStatus {
 	public final static int POSITION_OPENING=3;
 	public final static int POSITION_CLOSING=4;
 	@JsonProperty(value="Position")
-	public int position=0;
+	public int position=POSITION_UNKNOWN;
 
 	public final static int LOCK_UNKNOWN=0;
 	public final static int LOCK_LOCK=1;
 	public final static int LOCK_UNLOCK=2;
 	@JsonProperty(value="Lock")
-	public int lock=0;
+	public int lock=LOCK_UNKNOWN;
 
 	public final static int TRAFFIC_LIGHT_UNKNOWN=0;
 	public final static int TRAFFIC_LIGHT_GREEN=1;
 	public final static int TRAFFIC_LIGHT_YELLOW=2;
 	public final static int TRAFFIC_LIGHT_RED=3;
 	@JsonProperty(value="Traffic light")
-	public int trafficLight=0;
+	public int trafficLight=TRAFFIC_LIGHT_UNKNOWN;
 
 	// The loop codes apply to both loopInput and loopOutput.
 	public final static int LOOP_UNKNOWN=0;
 	public final static int LOOP_ACTIVE=1;
 	public final static int LOOP_INACTIVE=2;
 	@JsonProperty(value="Loop input")
-	public int loopInput=0;
+	public int loopInput=LOOP_UNKNOWN;
 	@JsonProperty(value="Loop output")
-	public int loopOutput=0;
+	public int loopOutput=LOOP_UNKNOWN;
 	// The button properties are missing from the property order, so Jackson writes them after the
 	// listed ones. BarrierStatusITC uses the same JSON names.
 	@JsonProperty(value="Button all red")

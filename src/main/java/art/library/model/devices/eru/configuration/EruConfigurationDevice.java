@@ -26,7 +26,7 @@ public class EruConfigurationDevice {
 
 	/** Eru device type */
 	@JsonProperty("Type")
-	public int type = 0;
+	public int type = ERU_DEVICE_TYPE_UNKNOWN;
 
 	/** Identifier */
 	@JsonProperty("Identifier")

@@ -44,11 +44,11 @@ public class EruConfigurationEtd {
 
 	/** Operation mode */
 	@JsonProperty("Operation mode")
-	public int operationMode = 0;
+	public int operationMode = ETD_OPERATION_MODE_UNKNOWN;
 
 	/** Algorithm type */
 	@JsonProperty("Algorithm type")
-	public int algorithmType = 0;
+	public int algorithmType = ETD_ALGORITHM_UNKNOWN;
 
 	/** Filtering constant */
 	@JsonProperty("Filtering constant")

@@ -29,7 +29,7 @@ public class EruConfigurationEtdDetector {
 
 	/** Type */
 	@JsonProperty("Type")
-	public int type = 0;
+	public int type = ETD_DETECTOR_TYPE_UNKNOWN;
 
 	/** Loop head length */
 	@JsonProperty("Loop head length")
@@ -53,6 +53,6 @@ public class EruConfigurationEtdDetector {
 
 	/** Operation status */
 	@JsonProperty("Operation status")
-	public int operationStatus = 0;
+	public int operationStatus = ETD_DETECTOR_OPERATION_STATUS_UNKNOWN;
 
 }
